@@ -1,0 +1,21 @@
+package com.baidu.ar.facear;
+
+import java.util.List;
+
+/**
+ * Receives frame info, triggers and sticker loading results from FaceARClient.
+ */
+public interface FaceARStatusWatcher {
+
+    // 状态
+    void onFaceFrameAvailable(FrameInfo frames);
+
+    // 事件
+    void onTriggerFired(String triggerHandler);
+
+    // 加载完成
+    void onStickerLoadingFinished(List<String> list);
+
+    // 初始化完成
+    void onFaceArAvailable();
+}
