@@ -1,0 +1,3 @@
+package com.baidu.graph.sdk.framework.bdbox.paddle
+
+class FloatMatrixProxy

@@ -1,0 +1,3 @@
+package com.baidu.graph.sdk.ui
+
+enum class FragmentType

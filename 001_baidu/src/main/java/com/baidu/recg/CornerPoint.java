@@ -1,0 +1,7 @@
+package com.baidu.recg;
+
+/**
+ * Filled in by the native image-recognition library.
+ */
+public class CornerPoint {
+}
