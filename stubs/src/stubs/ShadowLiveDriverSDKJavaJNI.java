@@ -706,7 +706,6 @@ public class ShadowLiveDriverSDKJavaJNI {
       diagnostic.inputFps = fps;
       diagnostic.outputFps = fps;
       Output internal = latest.output("DiagnosticInternal");
-      internal.inputFps = fps;
       internal.imageConversionFps = fps;
       internal.dataCollection = diagnostics.dataCollection;
       latest.processingTime = (System.nanoTime() - start) / 1000000;
