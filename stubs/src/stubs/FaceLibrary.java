@@ -57,7 +57,9 @@ final class FaceLibrary {
 
     Driver(String licence) {
       this.licence = licence;
-      add("Processing", new Processing());
+      Processing processing = new Processing();
+      processing.latest = FaceLibrary.add(new OutputFrame());
+      add("Processing", processing);
       add("AugmentedReality", new AugmentedReality());
       add("Tracking", new Tracking());
       add("Logging", new Logging());
@@ -92,7 +94,8 @@ final class FaceLibrary {
 
   static final class Processing extends Component {
     final List<Long> outputCallbacks = new ArrayList<>();
-    final OutputFrame latest = new OutputFrame();
+    /** The handle of the latest output frame; 0 for no processing component. */
+    long latest;
     boolean started;
     boolean throttleInput;
     boolean lowPower;

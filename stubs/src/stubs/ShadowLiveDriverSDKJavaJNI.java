@@ -691,7 +691,7 @@ public class ShadowLiveDriverSDKJavaJNI {
     }
     long start = System.nanoTime();
     DiagnosticInternal diagnostics = processing.driver.component(DiagnosticInternal.class);
-    OutputFrame latest = processing.latest;
+    OutputFrame latest = FaceLibrary.get(processing.latest, OutputFrame.class);
     Image source = FaceLibrary.get(latest.sourceImage, Image.class);
     synchronized (latest) {
       if (!processing.started) {
@@ -745,15 +745,16 @@ public class ShadowLiveDriverSDKJavaJNI {
     Processing processing = processing(jarg1);
     OutputFrame frame = FaceLibrary.get(jarg3, OutputFrame.class);
     if (process(processing, jarg2) != 0 && frame != null) {
-      frame.copyFrom(processing.latest);
+      frame.copyFrom(FaceLibrary.get(processing.latest, OutputFrame.class));
     }
   }
 
   @Implementation
   protected static void IProcessingComponent_GetLatestOutput(long jarg1, IProcessingComponent jarg1_, long jarg2, IOutputFrame jarg2_) {
     OutputFrame frame = FaceLibrary.get(jarg2, OutputFrame.class);
-    if (frame != null) {
-      frame.copyFrom(processing(jarg1).latest);
+    OutputFrame latest = FaceLibrary.get(processing(jarg1).latest, OutputFrame.class);
+    if (frame != null && latest != null) {
+      frame.copyFrom(latest);
     }
   }
 
@@ -1048,11 +1049,6 @@ public class ShadowLiveDriverSDKJavaJNI {
 
   // ---- outputs
 
-  private static Output output(long handle) {
-    Output output = FaceLibrary.get(handle, Output.class);
-    return output == null ? new Output("") : output;
-  }
-
   @Implementation
   protected static String IOutput_GetName(long jarg1, IOutput jarg1_) {
     Output output = FaceLibrary.get(jarg1, Output.class);
@@ -1061,42 +1057,50 @@ public class ShadowLiveDriverSDKJavaJNI {
 
   @Implementation
   protected static long ITrackingOutput_GetTrackingPoints(long jarg1, ITrackingOutput jarg1_) {
-    return output(jarg1).points;
+    Output output = FaceLibrary.get(jarg1, Output.class);
+    return output == null ? 0 : output.points;
   }
 
   @Implementation
   protected static long ITrackingOutput_GetFaceBox(long jarg1, ITrackingOutput jarg1_) {
-    return output(jarg1).faceBox;
+    Output output = FaceLibrary.get(jarg1, Output.class);
+    return output == null ? 0 : output.faceBox;
   }
 
   @Implementation
   protected static long ITrackingInternalOutput_GetCalibrationTrackingPoints(long jarg1, ITrackingInternalOutput jarg1_) {
-    return output(jarg1).points;
+    Output output = FaceLibrary.get(jarg1, Output.class);
+    return output == null ? 0 : output.points;
   }
 
   @Implementation
   protected static long IAugmentedRealityOutput_GetAugmentedImage(long jarg1, IAugmentedRealityOutput jarg1_) {
-    return output(jarg1).image;
+    Output output = FaceLibrary.get(jarg1, Output.class);
+    return output == null ? 0 : output.image;
   }
 
   @Implementation
   protected static double IDiagnosticOutput_GetInputFps(long jarg1, IDiagnosticOutput jarg1_) {
-    return output(jarg1).inputFps;
+    Output output = FaceLibrary.get(jarg1, Output.class);
+    return output == null ? 0 : output.inputFps;
   }
 
   @Implementation
   protected static double IDiagnosticOutput_GetOutputFps(long jarg1, IDiagnosticOutput jarg1_) {
-    return output(jarg1).outputFps;
+    Output output = FaceLibrary.get(jarg1, Output.class);
+    return output == null ? 0 : output.outputFps;
   }
 
   @Implementation
   protected static double IDiagnosticInternalOutput_GetImageConversionFps(long jarg1, IDiagnosticInternalOutput jarg1_) {
-    return output(jarg1).imageConversionFps;
+    Output output = FaceLibrary.get(jarg1, Output.class);
+    return output == null ? 0 : output.imageConversionFps;
   }
 
   @Implementation
   protected static String IDiagnosticInternalOutput_GetDataCollectionString(long jarg1, IDiagnosticInternalOutput jarg1_) {
-    return output(jarg1).dataCollection;
+    Output output = FaceLibrary.get(jarg1, Output.class);
+    return output == null ? null : output.dataCollection;
   }
 
   // ---- frames
@@ -1133,24 +1137,22 @@ public class ShadowLiveDriverSDKJavaJNI {
     FaceLibrary.free(jarg1);
   }
 
-  private static OutputFrame outputFrame(long handle) {
-    OutputFrame frame = FaceLibrary.get(handle, OutputFrame.class);
-    return frame == null ? new OutputFrame() : frame;
-  }
-
   @Implementation
   protected static int IOutputFrame_GetImageNumber(long jarg1, IOutputFrame jarg1_) {
-    return outputFrame(jarg1).imageNumber;
+    OutputFrame frame = FaceLibrary.get(jarg1, OutputFrame.class);
+    return frame == null ? 0 : frame.imageNumber;
   }
 
   @Implementation
   protected static long IOutputFrame_GetTimeStamp(long jarg1, IOutputFrame jarg1_) {
-    return outputFrame(jarg1).timeStamp;
+    OutputFrame frame = FaceLibrary.get(jarg1, OutputFrame.class);
+    return frame == null ? 0 : frame.timeStamp;
   }
 
   @Implementation
   protected static long IOutputFrame_GetProcessingTime(long jarg1, IOutputFrame jarg1_) {
-    return outputFrame(jarg1).processingTime;
+    OutputFrame frame = FaceLibrary.get(jarg1, OutputFrame.class);
+    return frame == null ? 0 : frame.processingTime;
   }
 
   @Implementation
@@ -1289,6 +1291,7 @@ public class ShadowLiveDriverSDKJavaJNI {
     if (driver == null) {
       return;
     }
+    delete_IOutputFrame(driver.component(Processing.class).latest);
     for (long handle : driver.components.values()) {
       FaceLibrary.free(handle);
     }
