@@ -116,6 +116,8 @@ public class FaceAr extends b implements e.a<a_2>, FaceARStatusWatcher {
 
         Map<String, FaceArSettings.Beauty> beautyMap = mFaceArSettings.getBeauties();
         Set<String> assetPaths = new HashSet<>();
+        // Rebuilt on every call, so a second call after the model loaded adds nothing twice.
+        beautyAssets.clear();
         for (Map.Entry<String, FaceArSettings.Beauty> entry : beautyMap.entrySet()) {
             String key = entry.getValue().name;
 
@@ -143,7 +145,7 @@ public class FaceAr extends b implements e.a<a_2>, FaceARStatusWatcher {
         }
 
         if (mFaceARClient != null) {
-            mFaceARClient.loadAssets(beautyAssets);
+            mFaceARClient.loadAssets(configs);
         }
         isSupportBeauty = true;
     }
@@ -400,15 +402,12 @@ public class FaceAr extends b implements e.a<a_2>, FaceARStatusWatcher {
         if (mFaceARClient != null) {
             mFaceARClient.setCameraIndex(isFront);
         }
-        isFrontCamera = isFront;
-
-        if (isFrontCamera) {
-            // The front camera keeps the orientation. The back camera mirrors it, e.g. 90 becomes
-            // 270, while 0 stays 0 through the % 360.
-            mOrientation = mOrientation;
-        } else {
+        // Only a change of camera mirrors the orientation, e.g. 90 becomes 270 and back again,
+        // while 0 stays 0 through the % 360. Staying on the same camera keeps it.
+        if (isFront != isFrontCamera) {
             mOrientation = (360 - mOrientation) % 360;
         }
+        isFrontCamera = isFront;
     }
 
     public boolean getCameraDirection() {
@@ -487,7 +486,7 @@ public class FaceAr extends b implements e.a<a_2>, FaceARStatusWatcher {
 
         StatisticHelper.getInstance()
                 .statisticInfo("face_beauty_modle_last_value",
-                        String.valueOf(averageValue));
+                        String.valueOf(beautyValues));
     }
 
     @Override
@@ -583,7 +582,7 @@ public class FaceAr extends b implements e.a<a_2>, FaceARStatusWatcher {
             mARController.getBlender().a(length);
             mARController.getBlender().a(rightEyeCenter, true);
             mARController.getBlender().a(leftEyeCenter, false);
-        } else {
+        } else if (mARController.getBlender() != null) {
             // tracking失败时，将长度和位置都设为0
             mARController.getBlender().a(0.f);
             mARController.getBlender().a(zeroPointF, true);

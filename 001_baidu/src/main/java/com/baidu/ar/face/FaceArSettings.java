@@ -81,11 +81,11 @@ public class FaceArSettings {
                         String assetPath = null;
                         if (config.has(KEY_ASSET_PATH)) {
                             assetPath = config.optString(KEY_ASSET_PATH);
+                        }
 
-                            // An entry whose assetDir is present but empty is skipped entirely.
-                            if (TextUtils.isEmpty(assetPath)) {
-                                continue;
-                            }
+                        // An entry whose assetDir is absent or empty is skipped entirely.
+                        if (TextUtils.isEmpty(assetPath)) {
+                            continue;
                         }
 
                         // Falls back to 0 when defaultValue is absent; a present but non-numeric

@@ -57,7 +57,7 @@ public class FaceARClient {
     private LiveDriverInputFrame inputFrame;
     private LiveDriverOutputFrame liveDriverOutputFrame;
 
-    private boolean isInited;
+    private volatile boolean isInited;
     private boolean isRelease = false;
     private boolean hasLoadAsset = false;
 
@@ -143,7 +143,7 @@ public class FaceARClient {
      * deleted, and liveDriver is destroyed after all handlers are removed. A RuntimeException
      * stops the sequence at that step and is only printed.
      */
-    private void releaseThread() {
+    private synchronized void releaseThread() {
         try {
             // 移除帧回调
             if (frameAvailableHandler != null) {
@@ -315,10 +315,11 @@ public class FaceARClient {
      * @param rotation
      * @param image_format
      */
-    public void onPreviewFrame(byte[] data, Point size, int rotation,
+    public synchronized void onPreviewFrame(byte[] data, Point size, int rotation,
                                int image_format) {
         // Runs on the caller's thread and drops the frame before init, after release, or when the
-        // SDK won't take input yet.
+        // SDK won't take input yet. Synchronized with releaseThread, so a frame never meets a
+        // half-released client.
         if (isInited && !isRelease && processingComponent.shouldInputImage()) {
             // 设置渲染源方向
             if (mSdkRotation != rotation) {

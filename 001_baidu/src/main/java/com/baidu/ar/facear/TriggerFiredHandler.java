@@ -3,8 +3,10 @@ package com.baidu.ar.facear;
 import android.os.Handler;
 import android.os.Message;
 
+import com.baidu.ar.livedriversdk.LiveDriverAugmentedRealityComponent;
+
 /**
- * Only id 1 is handled, with the trigger name as a String obj; others are ignored.
+ * Only MESSAGE_TRIGGER_FIRED is handled, with the trigger name as a String obj; others are ignored.
  */
 class TriggerFiredHandler extends Handler {
 
@@ -17,7 +19,7 @@ class TriggerFiredHandler extends Handler {
     @Override
     public void handleMessage(Message msg) {
         switch (msg.what) {
-            case 1:
+            case LiveDriverAugmentedRealityComponent.MESSAGE_TRIGGER_FIRED:
                 faceARClient.triggerFired((String) msg.obj);
                 break;
         }

@@ -78,22 +78,31 @@ public class IProcessingComponent extends IComponent {
   public IInputFrame CreateInputFrame() {
     long cPtr = LiveDriverSDKJavaJNI.IProcessingComponent_CreateInputFrame(swigCPtr, this);
     // Unlike the getters, the frame wrapper owns its native object, so delete() or finalization
-    // frees it. A native 0 becomes null.
+    // frees it unless DestroyInputFrame already has. A native 0 becomes null.
     return (cPtr == 0) ? null : new IInputFrame(cPtr, true);
   }
 
   public void DestroyInputFrame(IInputFrame frame) {
     LiveDriverSDKJavaJNI.IProcessingComponent_DestroyInputFrame(swigCPtr, this, IInputFrame.getCPtr(frame), frame);
+    // The native frame is gone, so the wrapper must not free it again when deleted or finalized.
+    if (frame != null) {
+      frame.swigCMemOwn = false;
+    }
   }
 
   public IOutputFrame CreateOutputFrame() {
     long cPtr = LiveDriverSDKJavaJNI.IProcessingComponent_CreateOutputFrame(swigCPtr, this);
-    // Same ownership as CreateInputFrame: the returned wrapper owns the native frame.
+    // Same ownership as CreateInputFrame: the returned wrapper owns the native frame until
+    // DestroyOutputFrame frees it.
     return (cPtr == 0) ? null : new IOutputFrame(cPtr, true);
   }
 
   public void DestroyOutputFrame(IOutputFrame frame) {
     LiveDriverSDKJavaJNI.IProcessingComponent_DestroyOutputFrame(swigCPtr, this, IOutputFrame.getCPtr(frame), frame);
+    // As in DestroyInputFrame, the wrapper no longer owns the freed native frame.
+    if (frame != null) {
+      frame.swigCMemOwn = false;
+    }
   }
 
   public void SetCurrentTrackingModel(String id) {

@@ -23,7 +23,7 @@ public class LiveDriverAugmentedRealityComponent extends LiveDriverComponent
       LiveDriverTriggerFiredCallback.TriggerFiredCallbackListener {
 
   public static final String Name = LiveDriverSDKJavaConstants.LDSDK_AUGMENTED_REALITY_COMPONENT_NAME;
-  public static final int MESSAGE_TRIGGER_FIRED = 1;
+  public static final int MESSAGE_TRIGGER_FIRED = 3;
   public static final int MESSAGE_ASSET_LOADING_STARTED = 1;
   public static final int MESSAGE_ASSET_LOADING_FINISHED = 2;
 

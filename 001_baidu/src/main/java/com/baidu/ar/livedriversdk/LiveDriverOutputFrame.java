@@ -62,18 +62,21 @@ public class LiveDriverOutputFrame {
 
              String getterMethodName = "Get" + outputName + "Output";
 
+             IOutput output = null;
              try {
                  // The getter is looked up by name ("Get" + outputName + "Output") and takes the
                  // name as its only String argument.
-                 IOutput output = (IOutput) outputFrame.getClass().getMethod(getterMethodName, String.class).invoke(outputFrame, outputName);
+                 output = (IOutput) outputFrame.getClass().getMethod(getterMethodName, String.class).invoke(outputFrame, outputName);
 
                  outputs.get(outputName).setFromOutput(output, lightWeight);
-
-                 // delete() runs only after setFromOutput has copied the values into the Java
-                 // output.
-                 output.delete();
              } catch (Exception e) {
                  e.printStackTrace();
+             } finally {
+                 // delete() runs after setFromOutput has copied the values into the Java output,
+                 // and also when there is no Java output or the copy fails.
+                 if (output != null) {
+                     output.delete();
+                 }
              }
          }
     }

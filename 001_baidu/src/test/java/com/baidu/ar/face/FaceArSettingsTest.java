@@ -51,10 +51,12 @@ public class FaceArSettingsTest {
     }
 
     @Test
-    public void givesEmptySettingsForAnEmptyPathAMissingFileAndMalformedJson() throws Exception {
+    public void givesEmptySettingsForAnEmptyPathAMissingFileMalformedJsonAndABeautyWithNoAssetDir() throws Exception {
         assertEmpty(FaceArSettings.newInstance(""));
         assertEmpty(FaceArSettings.newInstance(folder.getRoot().getPath()));
         write(FaceArSettings.JSON_CONFIG_FILE, "{\"beautyConfigs\":");
+        assertEmpty(FaceArSettings.newInstance(folder.getRoot().getPath()));
+        write(FaceArSettings.JSON_CONFIG_FILE, "{\"beautyConfigs\":{\"whiten\":{\"defaultValue\":0.5}}}");
         assertEmpty(FaceArSettings.newInstance(folder.getRoot().getPath()));
     }
 

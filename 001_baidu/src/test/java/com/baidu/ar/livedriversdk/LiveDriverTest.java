@@ -2,6 +2,7 @@ package com.baidu.ar.livedriversdk;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
@@ -97,18 +98,22 @@ public class LiveDriverTest {
     }
 
     @Test
-    public void triggerListSkipsScenesAndAFiredTriggerReachesItsHandler() {
+    public void triggerListSkipsScenesAndAFiredTriggerReachesItsHandlerApartFromLoadingEvents() {
         LiveDriverAugmentedRealityComponent ar = component(LiveDriverAugmentedRealityComponent.Name, LiveDriverAugmentedRealityComponent.class);
         ar.addTriggerFiredHandler(handler);
+        ar.addAssetLoadingHandler(handler);
         ar.loadAssets(Arrays.asList(new File("/sdcard/ar/mask.zip"), new File("/sdcard/ar/scene_bg.zip")));
 
         assertEquals(Collections.singletonList("mask"), ar.getTriggerList());
         ar.triggerEvent("mask");
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals(1, messages.size());
-        assertEquals(LiveDriverAugmentedRealityComponent.MESSAGE_TRIGGER_FIRED, messages.get(0).what);
-        assertEquals("mask", messages.get(0).obj);
+        assertEquals(3, messages.size());
+        assertEquals(LiveDriverAugmentedRealityComponent.MESSAGE_ASSET_LOADING_STARTED, messages.get(0).what);
+        assertEquals(LiveDriverAugmentedRealityComponent.MESSAGE_ASSET_LOADING_FINISHED, messages.get(1).what);
+        assertEquals(LiveDriverAugmentedRealityComponent.MESSAGE_TRIGGER_FIRED, messages.get(2).what);
+        assertNotEquals(LiveDriverAugmentedRealityComponent.MESSAGE_ASSET_LOADING_STARTED, messages.get(2).what);
+        assertEquals("mask", messages.get(2).obj);
     }
 
     @Test
