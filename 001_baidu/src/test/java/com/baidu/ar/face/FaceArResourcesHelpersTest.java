@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.res.AssetManager;
 
+import com.baidu.ar.util.FileUtils;
+
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -20,10 +22,6 @@ public class FaceArResourcesHelpersTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
-    private static String read(File file) throws Exception {
-        return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
-    }
-
     @Test
     public void extractsTheAssetTreeAndReplacesAFileOnlyWhenForced() throws Exception {
         AssetManager assets = RuntimeEnvironment.getApplication().getAssets();
@@ -31,14 +29,14 @@ public class FaceArResourcesHelpersTest {
 
         FaceArResourcesHelpers.extractAssetsRecursive("face", target, assets, false);
         File config = new File(target, "face/face_config.json");
-        assertEquals("{}", read(config));
-        assertEquals("whiten", read(new File(target, "face/beauty/whiten.osgb")));
+        assertEquals("{}", FileUtils.readFileText(config));
+        assertEquals("whiten", FileUtils.readFileText(new File(target, "face/beauty/whiten.osgb")));
 
         Files.write(config.toPath(), "old".getBytes(StandardCharsets.UTF_8));
         FaceArResourcesHelpers.extractAssetsRecursive("face", target, assets, false);
-        assertEquals("old", read(config));
+        assertEquals("old", FileUtils.readFileText(config));
 
         FaceArResourcesHelpers.extractAssetsRecursive("face", target, assets, true);
-        assertEquals("{}", read(config));
+        assertEquals("{}", FileUtils.readFileText(config));
     }
 }
