@@ -327,7 +327,7 @@ public class FaceAr extends b implements e.a<a_2>, FaceARStatusWatcher {
         HashMap<String, Object> paramsMap = new HashMap<String, Object>();
         paramsMap.put("adjust_value_type", 1);
         paramsMap.put("adjust_key", "intensity");
-        paramsMap.put("adjust_value", String.valueOf((float) value));
+        paramsMap.put("adjust_value", String.valueOf(value));
 
         HashMap<String, Object> filterDataMap = new HashMap<>();
         filterDataMap.put("action", 1074);

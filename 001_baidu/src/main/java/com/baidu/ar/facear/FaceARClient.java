@@ -81,13 +81,13 @@ public class FaceARClient {
         // registering handlers.
         liveDriver = new LiveDriver(LICENSE_STRING);
         // 获取处理组件
-        processingComponent = (LiveDriverProcessingComponent) getComponent(LiveDriverProcessingComponent.Name);
+        processingComponent = getComponent(LiveDriverProcessingComponent.Name);
         // 获取增强组件
-        augmentedRealityComponent = (LiveDriverAugmentedRealityComponent) getComponent(LiveDriverAugmentedRealityComponent.Name);
+        augmentedRealityComponent = getComponent(LiveDriverAugmentedRealityComponent.Name);
         // 获取追踪组件
-        trackingComponent = (LiveDriverTrackingComponent) getComponent(LiveDriverTrackingComponent.Name);
+        trackingComponent = getComponent(LiveDriverTrackingComponent.Name);
         // 获取日志组件
-        loggingComponent = (LiveDriverLoggingComponent) getComponent(LiveDriverLoggingComponent.Name);
+        loggingComponent = getComponent(LiveDriverLoggingComponent.Name);
         // 设置处理组件
         processingComponent.setThrottleInput(true);
         // 创建输入输出帧

@@ -167,7 +167,7 @@ public class LiveDriverAugmentedRealityComponent extends LiveDriverComponent
       // Dispatch holds the list lock, so a Handler added or removed during an event waits until
       // all messages are sent.
       for (Iterator<Handler> it = triggerFiredHandlers.iterator(); it.hasNext();) {
-        handler = (Handler) it.next();
+        handler = it.next();
         Message message = handler.obtainMessage(MESSAGE_TRIGGER_FIRED);
         // Receivers read the trigger name from msg.obj.
         message.obj = trigger;
@@ -181,7 +181,7 @@ public class LiveDriverAugmentedRealityComponent extends LiveDriverComponent
     synchronized (assetLoadingHandlers) {
       Handler handler;
       for (Iterator<Handler> it = assetLoadingHandlers.iterator(); it.hasNext();) {
-        handler = (Handler) it.next();
+        handler = it.next();
         // These messages carry no payload; only msg.what separates started (1) from finished (2).
         handler.sendMessage(handler.obtainMessage(MESSAGE_ASSET_LOADING_STARTED));
       }
@@ -193,7 +193,7 @@ public class LiveDriverAugmentedRealityComponent extends LiveDriverComponent
     synchronized (assetLoadingHandlers) {
       Handler handler;
       for (Iterator<Handler> it = assetLoadingHandlers.iterator(); it.hasNext();) {
-        handler = (Handler) it.next();
+        handler = it.next();
         handler.sendMessage(handler.obtainMessage(MESSAGE_ASSET_LOADING_FINISHED));
       }
     }

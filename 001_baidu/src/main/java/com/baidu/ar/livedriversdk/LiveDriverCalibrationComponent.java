@@ -80,7 +80,7 @@ public class LiveDriverCalibrationComponent extends LiveDriverComponent
       // Runs under the list lock, so add or remove on another thread waits until dispatch
       // finishes.
       for (Iterator<Handler> it = calibrationHandlers.iterator(); it.hasNext();) {
-        handler = (Handler) it.next();
+        handler = it.next();
         handler.sendEmptyMessage(MESSAGE_CALIBRATION_STARTED);
       }
     }
@@ -91,7 +91,7 @@ public class LiveDriverCalibrationComponent extends LiveDriverComponent
     synchronized (calibrationHandlers) {
       Handler handler;
       for (Iterator<Handler> it = calibrationHandlers.iterator(); it.hasNext();) {
-        handler = (Handler) it.next();
+        handler = it.next();
         handler.sendEmptyMessage(MESSAGE_CALIBRATION_SUCCEEDED);
       }
     }
@@ -102,7 +102,7 @@ public class LiveDriverCalibrationComponent extends LiveDriverComponent
     synchronized (calibrationHandlers) {
       Handler handler;
       for (Iterator<Handler> it = calibrationHandlers.iterator(); it.hasNext();) {
-        handler = (Handler) it.next();
+        handler = it.next();
         handler.sendEmptyMessage(MESSAGE_CALIBRATION_FAILED);
       }
     }
