@@ -1,6 +1,7 @@
 package com.baidu.ar.face;
 
 import android.content.Context;
+import android.graphics.ImageFormat;
 import android.graphics.Point;
 import android.graphics.PointF;
 import android.os.Handler;
@@ -74,7 +75,7 @@ public class FaceAr extends b implements e.a<a_2>, FaceARStatusWatcher {
 
     private static final String TAG = "FaceAr";
     private int mOrientation = 90;
-    private int format = 17;
+    private int format = ImageFormat.NV21;
     private boolean isFrontCamera = false;
     private boolean hasModelLoaded = false;
 

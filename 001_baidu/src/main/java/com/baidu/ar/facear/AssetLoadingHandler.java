@@ -4,9 +4,11 @@ import android.os.Handler;
 import android.os.Message;
 import android.util.Log;
 
+import com.baidu.ar.livedriversdk.LiveDriverAugmentedRealityComponent;
+
 /**
- * Built in initFaceLive on the face thread, so it runs on that thread's looper; ids 1 and 2 mark
- * asset loading start and finish.
+ * Built in initFaceLive on the face thread, so it runs on that thread's looper; the ids mark asset
+ * loading start and finish.
  */
 class AssetLoadingHandler extends Handler {
     private static final String TAG = "AssetLoadingHandler";
@@ -20,10 +22,10 @@ class AssetLoadingHandler extends Handler {
     @Override
     public void handleMessage(Message msg) {
         switch (msg.what) {
-            case 1: // 素材开始加载
+            case LiveDriverAugmentedRealityComponent.MESSAGE_ASSET_LOADING_STARTED: // 素材开始加载
                 faceARClient.assetLoadingStarted();
                 break;
-            case 2: // 素材加载完成
+            case LiveDriverAugmentedRealityComponent.MESSAGE_ASSET_LOADING_FINISHED: // 素材加载完成
                 faceARClient.assetLoadingFinished();
                 break;
             default:

@@ -3,8 +3,10 @@ package com.baidu.ar.facear;
 import android.os.Handler;
 import android.os.Message;
 
+import com.baidu.ar.livedriversdk.LiveDriverLoggingComponent;
+
 /**
- * Built on the face thread; ids 1 to 3 carry the log text as a String obj.
+ * Built on the face thread; the three log levels carry the log text as a String obj.
  */
 class LoggingHandler extends Handler {
 
@@ -18,9 +20,9 @@ class LoggingHandler extends Handler {
     public void handleMessage(Message msg) {
         switch (msg.what) {
             // 日志消息
-            case 1:
-            case 2:
-            case 3:
+            case LiveDriverLoggingComponent.MESSAGE_LOG_INFO:
+            case LiveDriverLoggingComponent.MESSAGE_LOG_WARNING:
+            case LiveDriverLoggingComponent.MESSAGE_LOG_ERROR:
                 faceARClient.log((String) msg.obj);
                 break;
             default:
