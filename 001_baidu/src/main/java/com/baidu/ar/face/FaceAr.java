@@ -320,8 +320,7 @@ public class FaceAr extends b implements e.a<a_2>, FaceARStatusWatcher {
     }
 
     public void adjustFilter(float value) {
-        a_2 filter;
-        filter = mARController.getBlender().g();
+        a_2 filter = mARController.getBlender().g();
         if (filter == null) {
             return;
         }

@@ -350,8 +350,7 @@ public class FaceARClient {
         frameInfo.inputFps = diagnosticOutput.inputFps;
         frameInfo.outputFps = diagnosticOutput.outputFps;
         // Tracking counts as successful if either full tracking or head pose succeeded.
-        boolean status = (trackingOutput.trackingSucceeded || trackingOutput.headPoseSucceeded);
-        frameInfo.trackingSucceeded = status;
+        frameInfo.trackingSucceeded = trackingOutput.trackingSucceeded || trackingOutput.headPoseSucceeded;
         frameInfo.trackingPoints = trackingOutput.trackingPoints;
 
         // 动画相关信息
@@ -445,21 +444,17 @@ public class FaceARClient {
                     setFaceEGLRender(renderModel.eglDisplay, renderModel.eglSurface, renderModel.eglContext, renderModel.width, renderModel.height);
                     break;
                 case FaceHandler.MSG_FACE_SDK_LOAD_ASSETS:
-                    List<File> assets = (List<File>) msg.obj;
-                    loadAssetsThread(assets);
+                    loadAssetsThread((List<File>) msg.obj);
                     break;
                 case FaceHandler.MSG_FACE_SET_ATTR:
-                    AssetsAttrModel model = (AssetsAttrModel) msg.obj;
-                    setAssetAttributesThread(model);
+                    setAssetAttributesThread((AssetsAttrModel) msg.obj);
                     break;
                 case FaceHandler.MSG_FACE_SDK_SET_TRACK_MODE:
-                    String trackMode = (String) msg.obj;
-                    setTrackingModelThread(trackMode);
+                    setTrackingModelThread((String) msg.obj);
                     break;
                 case FaceHandler.MSG_FACE_SDK_SET_TRACK_ROTAION:
                     // obj is an Integer from setTrackingRotation, unboxed here.
-                    int trackRotaion = (int) msg.obj;
-                    setTrackingRotationThread(trackRotaion);
+                    setTrackingRotationThread((int) msg.obj);
                     break;
                 case FaceHandler.MSG_FACE_SDK_ASSETS_LOAD_FINISH:
                     assetLoadingFinishedThread();

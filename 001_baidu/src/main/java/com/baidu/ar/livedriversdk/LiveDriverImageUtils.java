@@ -152,9 +152,7 @@ public class LiveDriverImageUtils {
             dx = (newDstWidth - dstRect.width()) / 2;
         }
 
-        Rect newDstRect = new Rect(-dx, -dy, dstRect.width() + dx, dstRect.height() + dy);
-
-        return newDstRect;
+        return new Rect(-dx, -dy, dstRect.width() + dx, dstRect.height() + dy);
     }
 
     /**
@@ -179,9 +177,7 @@ public class LiveDriverImageUtils {
             dy = (newDstHeight - dstRect.height()) / 2;
         }
 
-        Rect newDstRect = new Rect(-dx, -dy, dstRect.width() + dx, dstRect.height() + dy);
-
-        return newDstRect;
+        return new Rect(-dx, -dy, dstRect.width() + dx, dstRect.height() + dy);
     }
 
     /**
@@ -229,15 +225,11 @@ public class LiveDriverImageUtils {
     }
 
     static public byte[] loadImageFromDiskAndCrop(String imagePath, int width, int height, Bitmap croppedBitmap) {
-        byte[] croppedData = null;
-
         // decodeFile returns null for an unreadable file. cropImage then fails inside its try and
         // returns null.
         Bitmap originalBitmap = BitmapFactory.decodeFile(imagePath);
 
-        croppedData = cropImage(originalBitmap, width, height, croppedBitmap);
-
-        return croppedData;
+        return cropImage(originalBitmap, width, height, croppedBitmap);
     }
 
     static public void copyYUVBuffer(byte[] buffer, int width, int height, long srcIImage) {

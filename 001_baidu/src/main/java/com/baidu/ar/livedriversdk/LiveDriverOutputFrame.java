@@ -51,9 +51,7 @@ public class LiveDriverOutputFrame {
         processingTime = outputFrame.GetProcessingTime();
         timeStamp = outputFrame.GetTimeStamp();
 
-        IImage outputInnerSourceImage = outputFrame.GetSourceImage();
-
-        setSourceImage(outputInnerSourceImage);
+        setSourceImage(outputFrame.GetSourceImage());
 
          int outputNumOutputs = outputFrame.GetNumOutputs();
 
