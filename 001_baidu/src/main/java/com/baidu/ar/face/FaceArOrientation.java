@@ -7,13 +7,13 @@ public class FaceArOrientation {
      * mirrors the result, e.g. 90 becomes 270.
      */
     public static int computeOrientation(int orientation, int degree, boolean isFrontCamera) {
-        int connOrientation = FaceArOrientation.matchOrientation(
+        int matchedDegree = FaceArOrientation.matchOrientation(
                 orientation, FaceArOrientation.Orientation.fromDegree(degree)).getDegree();
         int resultDegree = 0;
         if (isFrontCamera) {
-            resultDegree = connOrientation;
+            resultDegree = matchedDegree;
         } else {
-            resultDegree = (360 - connOrientation) % 360;
+            resultDegree = (360 - matchedDegree) % 360;
         }
         return resultDegree;
     }

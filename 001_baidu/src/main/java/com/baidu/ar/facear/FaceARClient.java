@@ -387,9 +387,9 @@ public class FaceARClient {
         Log.e(TAG, message);
     }
 
-    public void triggerFired(String message) {
+    public void triggerFired(String triggerName) {
         if (mListener != null) {
-            mListener.onTriggerFired(message);
+            mListener.onTriggerFired(triggerName);
         }
     }
 

@@ -8,13 +8,13 @@ import java.util.List;
 public interface FaceARStatusWatcher {
 
     // 状态
-    void onFaceFrameAvailable(FrameInfo frames);
+    void onFaceFrameAvailable(FrameInfo frameInfo);
 
     // 事件
-    void onTriggerFired(String triggerHandler);
+    void onTriggerFired(String triggerName);
 
     // 加载完成
-    void onStickerLoadingFinished(List<String> list);
+    void onStickerLoadingFinished(List<String> triggers);
 
     // 初始化完成
     void onFaceArAvailable();

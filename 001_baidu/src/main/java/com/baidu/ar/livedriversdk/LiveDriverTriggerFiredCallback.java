@@ -7,14 +7,14 @@ final class LiveDriverTriggerFiredCallback extends ITriggerFiredCallback {
     private TriggerFiredCallbackListener listener;
 
     interface TriggerFiredCallbackListener {
-        void onTriggerFired(String str);
+        void onTriggerFired(String triggerName);
     }
 
     LiveDriverTriggerFiredCallback(TriggerFiredCallbackListener listener) {
         this.listener = listener;
     }
 
-    @Override // com.baidu.ar.livedriversdk.ITriggerFiredCallback
+    @Override
     public void OnTriggerFired(String triggerName) {
         if (this.listener != null) {
             this.listener.onTriggerFired(triggerName);
